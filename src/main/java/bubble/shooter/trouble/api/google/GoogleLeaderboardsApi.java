@@ -1,0 +1,34 @@
+package bubble.shooter.trouble.api.google;
+
+import android.app.Activity;
+
+import bubble.shooter.trouble.api.AbstractLeaderboardsApi;
+import bubble.shooter.trouble.api.LeaderboardsClientApi;
+import bubble.shooter.trouble.api.Platform;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.games.Games;
+
+/**
+ * Leaderboards backed by Google Play Games for the signed-in account.
+ */
+public class GoogleLeaderboardsApi extends AbstractLeaderboardsApi
+{
+	@Override
+	protected LeaderboardsClientApi getClient()
+	{
+		// The account is read again on every call, so a later sign-in or sign-out takes effect.
+		Activity activity = Platform.getApiInstance().getActivity();
+		GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
+
+		// No signed-in account means no client, so this returns null.
+		if (account == null)
+		{
+			return null;
+		}
+
+		// A new wrapper is built on each call and none is cached.
+		return new GoogleLeaderboardsClientApi(Games.getLeaderboardsClient(activity, account));
+	}
+}

@@ -1,0 +1,10 @@
+package bubble.shooter.trouble.main;
+
+/**
+ * Callback for when the Cocos2d-x engine has finished loading.
+ */
+public interface OnCocosLoadListener
+{
+
+	void onCocosLoaded();
+}
