@@ -1,0 +1,23 @@
+package bubble.shooter.trouble.api;
+
+/**
+ * Request codes under which the platform's screens are started for result.
+ */
+public enum PlatformRequestCode
+{
+	SIGN_IN(9001),
+	LEADERBOARD_UI(9002),
+	ACHIEVEMENTS_UI(9003);
+
+	private final int _id;
+
+	PlatformRequestCode(int id)
+	{
+		_id = id;
+	}
+
+	public int getId()
+	{
+		return _id;
+	}
+}

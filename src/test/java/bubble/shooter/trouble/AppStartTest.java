@@ -1,0 +1,56 @@
+package bubble.shooter.trouble;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import bubble.shooter.trouble.api.Platform;
+import bubble.shooter.trouble.api.google.GooglePlatformApi;
+import bubble.shooter.trouble.main.BridgeInterfaceMethods;
+import bubble.shooter.trouble.main.BubbleShooterOriginal;
+import bubble.shooter.trouble.main.CarnivalApplication;
+
+import com.ilyon.global_module.GlobalModule;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 1: the manifest's application and launcher activity come up with everything joined. Also the README's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest
+{
+	/**
+	 * Starts the launcher activity that the package manager resolves, as a device would.
+	 */
+	static Activity launch() throws ClassNotFoundException
+	{
+		Application application = RuntimeEnvironment.getApplication();
+		Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+		return Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class),
+				launch).setup().get();
+	}
+
+	@Test
+	public void launcherComesUpJoined() throws Exception
+	{
+		Activity activity = launch();
+		System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName()
+				+ "\nLauncher activity: " + activity.getClass().getName()
+				+ "\nPlatform: " + Platform.getApiInstance().getClass().getName()
+				+ "\nBridge: " + GlobalModule.getBridge().getClass().getName());
+
+		assertTrue(RuntimeEnvironment.getApplication() instanceof CarnivalApplication);
+		assertSame(BubbleShooterOriginal.class, activity.getClass());
+		assertTrue(Platform.getApiInstance() instanceof GooglePlatformApi);
+		assertSame(activity, Platform.getApiInstance().getActivity());
+		assertTrue(GlobalModule.getBridge() instanceof BridgeInterfaceMethods);
+	}
+}

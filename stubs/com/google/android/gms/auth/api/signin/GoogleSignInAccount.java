@@ -1,0 +1,25 @@
+// Stand-in for Google sign-in (not served): a signed-in player, valid until its sign-in expires.
+package com.google.android.gms.auth.api.signin;
+
+public final class GoogleSignInAccount
+{
+	private final String _email;
+
+	private final long _expires;
+
+	GoogleSignInAccount(String email, long expires)
+	{
+		_email = email;
+		_expires = expires;
+	}
+
+	public String getEmail()
+	{
+		return _email;
+	}
+
+	public boolean isExpired()
+	{
+		return System.currentTimeMillis() >= _expires;
+	}
+}

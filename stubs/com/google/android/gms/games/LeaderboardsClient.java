@@ -1,0 +1,39 @@
+// Stand-in for Play Games (not served): the player's best score on each leaderboard, and the screen that shows it.
+package com.google.android.gms.games;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class LeaderboardsClient
+{
+	private final SharedPreferences _scores;
+
+	LeaderboardsClient(SharedPreferences scores)
+	{
+		_scores = scores;
+	}
+
+	public void submitScore(String leaderboardId, long score)
+	{
+		if (!_scores.contains(leaderboardId) || (score > _scores.getLong(leaderboardId, 0)))
+		{
+			_scores.edit().putLong(leaderboardId, score).apply();
+		}
+	}
+
+	/**
+	 * @return the screen's intent, with extras "leaderboard" and, once the player has one, "score"
+	 */
+	public Task<Intent> getLeaderboardIntent(String leaderboardId)
+	{
+		Intent intent = new Intent("com.google.android.gms.games.SHOW_LEADERBOARD").putExtra("leaderboard", leaderboardId);
+		if (_scores.contains(leaderboardId))
+		{
+			intent.putExtra("score", _scores.getLong(leaderboardId, 0));
+		}
+		return Tasks.forResult(intent);
+	}
+}
