@@ -1,5 +1,4 @@
-// Stand-in for the Cocos2d-x engine's activity: no engine runs here. The engine counts as loaded once the activity
-// resumes, and tells an OnCocosLoadListener activity so.
+// Stand-in for the Cocos2d-x engine's activity: no engine runs; it counts as loaded once the activity resumes.
 package org.cocos2dx.lib;
 
 import android.app.Activity;

@@ -5,14 +5,10 @@ import android.content.Context;
 
 public final class FirebaseAnalytics
 {
-	private static FirebaseAnalytics _instance;
+	private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
-	public static synchronized FirebaseAnalytics getInstance(Context context)
+	public static FirebaseAnalytics getInstance(Context context)
 	{
-		if (null == _instance)
-		{
-			_instance = new FirebaseAnalytics();
-		}
-		return _instance;
+		return INSTANCE;
 	}
 }

@@ -6,36 +6,28 @@ import android.content.Context;
 
 public final class CrashHandlerConfiguration
 {
-	final Context _context;
+	Context _context;
 
-	final Class<? extends Activity> _homeActivity;
-
-	private CrashHandlerConfiguration(Context context, Class<? extends Activity> homeActivity)
-	{
-		_context = context;
-		_homeActivity = homeActivity;
-	}
+	Class<? extends Activity> _homeActivity;
 
 	public static class Builder
 	{
-		private final Context _context;
-
-		private Class<? extends Activity> _homeActivity;
+		private final CrashHandlerConfiguration _configuration = new CrashHandlerConfiguration();
 
 		public Builder(Context context)
 		{
-			_context = context;
+			_configuration._context = context;
 		}
 
 		public Builder setHomeActivity(Class<? extends Activity> homeActivity)
 		{
-			_homeActivity = homeActivity;
+			_configuration._homeActivity = homeActivity;
 			return this;
 		}
 
 		public CrashHandlerConfiguration build()
 		{
-			return new CrashHandlerConfiguration(_context, _homeActivity);
+			return _configuration;
 		}
 	}
 }

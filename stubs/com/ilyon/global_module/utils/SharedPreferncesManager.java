@@ -24,9 +24,7 @@ public final class SharedPreferncesManager
 		return _preferences;
 	}
 
-	/**
-	 * @return the stored value, or defaultValue while the preferences are not open
-	 */
+	// defaultValue while the preferences are not open
 	public static boolean getBool(String key, boolean defaultValue)
 	{
 		return isInitialised() ? _preferences.getBoolean(key, defaultValue) : defaultValue;

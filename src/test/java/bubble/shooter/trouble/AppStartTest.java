@@ -1,7 +1,6 @@
 package bubble.shooter.trouble;
 
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,14 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the manifest's application and launcher activity come up with everything joined. Also the README's start.
+ * Job 1, and the README's start: the manifest's application and launcher activity come up joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest
 {
-	/**
-	 * Starts the launcher activity that the package manager resolves, as a device would.
-	 */
+	/** The launcher activity that the package manager resolves, started as a device would. */
 	static Activity launch() throws ClassNotFoundException
 	{
 		Application application = RuntimeEnvironment.getApplication();
@@ -42,10 +39,8 @@ public class AppStartTest
 	public void launcherComesUpJoined() throws Exception
 	{
 		Activity activity = launch();
-		System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName()
-				+ "\nLauncher activity: " + activity.getClass().getName()
-				+ "\nPlatform: " + Platform.getApiInstance().getClass().getName()
-				+ "\nBridge: " + GlobalModule.getBridge().getClass().getName());
+		System.out.println("Came up: " + RuntimeEnvironment.getApplication() + ", " + activity + ", platform "
+				+ Platform.getApiInstance() + ", bridge " + GlobalModule.getBridge());
 
 		assertTrue(RuntimeEnvironment.getApplication() instanceof CarnivalApplication);
 		assertSame(BubbleShooterOriginal.class, activity.getClass());

@@ -30,7 +30,7 @@ public final class AchievementsClient
 	}
 
 	/**
-	 * @return the screen's intent; extra "achievements" maps "unlocked:" + id to true and "steps:" + id to the steps
+	 * @return the screen's intent: extra "achievements" maps "unlocked:" + id to true, "steps:" + id to the steps
 	 */
 	public Task<Intent> getAchievementsIntent()
 	{

@@ -18,22 +18,15 @@ public final class LeaderboardsClient
 
 	public void submitScore(String leaderboardId, long score)
 	{
-		if (!_scores.contains(leaderboardId) || (score > _scores.getLong(leaderboardId, 0)))
+		if (score > _scores.getLong(leaderboardId, Long.MIN_VALUE))
 		{
 			_scores.edit().putLong(leaderboardId, score).apply();
 		}
 	}
 
-	/**
-	 * @return the screen's intent, with extras "leaderboard" and, once the player has one, "score"
-	 */
 	public Task<Intent> getLeaderboardIntent(String leaderboardId)
 	{
-		Intent intent = new Intent("com.google.android.gms.games.SHOW_LEADERBOARD").putExtra("leaderboard", leaderboardId);
-		if (_scores.contains(leaderboardId))
-		{
-			intent.putExtra("score", _scores.getLong(leaderboardId, 0));
-		}
-		return Tasks.forResult(intent);
+		return Tasks.forResult(new Intent("com.google.android.gms.games.SHOW_LEADERBOARD")
+				.putExtra("leaderboard", leaderboardId).putExtra("score", _scores.getLong(leaderboardId, 0)));
 	}
 }

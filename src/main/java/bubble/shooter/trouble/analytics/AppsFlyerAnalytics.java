@@ -10,15 +10,11 @@ import com.ilyon.global_module.utils.SharedPreferncesManager;
  */
 public class AppsFlyerAnalytics
 {
-	private static AppsFlyerAnalytics _instance;
+	private static final AppsFlyerAnalytics INSTANCE = new AppsFlyerAnalytics();
 
-	public static synchronized AppsFlyerAnalytics getInstance()
+	public static AppsFlyerAnalytics getInstance()
 	{
-		if (null == _instance)
-		{
-			_instance = new AppsFlyerAnalytics();
-		}
-		return _instance;
+		return INSTANCE;
 	}
 
 	public boolean isEnabled()

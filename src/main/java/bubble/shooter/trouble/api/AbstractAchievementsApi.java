@@ -5,9 +5,6 @@ package bubble.shooter.trouble.api;
  */
 public abstract class AbstractAchievementsApi
 {
-	/**
-	 * @return the client to use now, or null when there is none
-	 */
 	protected abstract AchievementsClientApi getClient();
 
 	public void unlock(String achievementId)

@@ -5,9 +5,6 @@ package bubble.shooter.trouble.api;
  */
 public abstract class AbstractLeaderboardsApi
 {
-	/**
-	 * @return the client to use now, or null when there is none
-	 */
 	protected abstract LeaderboardsClientApi getClient();
 
 	public void submitScore(String leaderboardId, long score)

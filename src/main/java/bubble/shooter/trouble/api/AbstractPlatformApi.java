@@ -16,16 +16,6 @@ public abstract class AbstractPlatformApi
 
 	final AbstractAchievementsApi _achievementsApi;
 
-	/**
-	 * Constructor
-	 *
-	 * @param activity
-	 * 		The activity to base this class on
-	 * @param leaderboardsApi
-	 * 		The flavour's leaderboards
-	 * @param achievementsApi
-	 * 		The flavour's achievements
-	 */
 	public AbstractPlatformApi(Activity activity, AbstractLeaderboardsApi leaderboardsApi,
 			AbstractAchievementsApi achievementsApi)
 	{
@@ -43,14 +33,10 @@ public abstract class AbstractPlatformApi
 
 	public abstract void silentSignIn();
 
-	/**
-	 * Receives the result of the sign-in screen.
-	 */
 	protected abstract void onSignInResult(int resultCode, Intent data);
 
 	/**
-	 * To be called from the activity's onActivityResult: a sign-in result goes on to
-	 * {@link #onSignInResult(int, Intent)}.
+	 * The activity's results: the sign-in screen's goes on to {@link #onSignInResult(int, Intent)}.
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{

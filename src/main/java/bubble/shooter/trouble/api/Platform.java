@@ -7,10 +7,6 @@ public final class Platform
 {
 	private static AbstractPlatformApi _apiInstance;
 
-	private Platform()
-	{
-	}
-
 	public static void init(AbstractPlatformApi apiInstance)
 	{
 		_apiInstance = apiInstance;

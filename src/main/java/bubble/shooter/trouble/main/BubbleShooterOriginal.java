@@ -32,7 +32,7 @@ public class BubbleShooterOriginal extends Cocos2dxActivity implements OnCocosLo
 		mActivityContentView = findViewById(android.R.id.content);
 		GlobalModule.setBridge(new BridgeInterfaceMethods());
 
-		// The "use_dummy_platform" setting picks the flavour without a games service.
+		// The setting "use_dummy_platform" picks the flavour with no games service.
 		Platform.init(SharedPreferncesManager.getBool("use_dummy_platform", false)
 				? new DummyPlatformApi(this) : new GooglePlatformApi(this));
 		Platform.silentSignIn();

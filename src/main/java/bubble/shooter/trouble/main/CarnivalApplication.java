@@ -41,7 +41,6 @@ public class CarnivalApplication extends MultiDexApplication
 		// super.onCreate must run first, before this class sets anything up.
 		super.onCreate();
 
-		// The preferences open first: initLogs and initAppsFlyer read their switches there.
 		initShardPreference();
 		initLogs();
 		// A crash leads back to BubbleShooterOriginal as the home activity.

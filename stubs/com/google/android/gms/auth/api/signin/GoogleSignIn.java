@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -14,8 +15,6 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignIn
 {
-	static final String ACTION_SIGN_IN = "com.google.android.gms.auth.SIGN_IN";
-
 	static final String ACCOUNT = "account";
 
 	private static final long SIGN_IN_LIFETIME_MS = 60 * 60 * 1000L;
@@ -24,8 +23,7 @@ public final class GoogleSignIn
 
 	private static SharedPreferences store(Context context)
 	{
-		_store = context.getApplicationContext().getSharedPreferences("google_sign_in", Context.MODE_PRIVATE);
-		return _store;
+		return _store = context.getSharedPreferences("google_sign_in", Context.MODE_PRIVATE);
 	}
 
 	public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options)
@@ -40,16 +38,14 @@ public final class GoogleSignIn
 		return (null == email) ? null : new GoogleSignInAccount(email, store.getLong("expires", 0));
 	}
 
-	/**
-	 * Every account here was granted the games scope, the only one asked for.
-	 */
+	// Every account here has the games scope, the only one asked for.
 	public static boolean hasPermissions(GoogleSignInAccount account)
 	{
 		return null != account;
 	}
 
 	/**
-	 * @return the account that the sign-in screen put into data, now remembered; a failure when it put none
+	 * @return the account that the sign-in screen put into data, now remembered; else a failure
 	 */
 	public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data)
 	{
@@ -62,7 +58,7 @@ public final class GoogleSignIn
 		{
 			return Tasks.forException(new ApiException(new Status(failureCode)));
 		}
-		long expires = System.currentTimeMillis() + SIGN_IN_LIFETIME_MS;
+		long expires = SystemClock.elapsedRealtime() + SIGN_IN_LIFETIME_MS;
 		store.edit().putString(ACCOUNT, email).putLong("expires", expires).apply();
 		return Tasks.forResult(new GoogleSignInAccount(email, expires));
 	}

@@ -1,5 +1,7 @@
-// Stand-in for Google sign-in (not served): a signed-in player, valid until its sign-in expires.
+// Stand-in for Google sign-in (not served): a signed-in player, valid for an hour of the device's running time.
 package com.google.android.gms.auth.api.signin;
+
+import android.os.SystemClock;
 
 public final class GoogleSignInAccount
 {
@@ -20,6 +22,6 @@ public final class GoogleSignInAccount
 
 	public boolean isExpired()
 	{
-		return System.currentTimeMillis() >= _expires;
+		return SystemClock.elapsedRealtime() >= _expires;
 	}
 }

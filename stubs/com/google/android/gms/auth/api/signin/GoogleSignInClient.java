@@ -17,11 +17,11 @@ public final class GoogleSignInClient
 	}
 
 	/**
-	 * @return the intent of the sign-in screen, which returns the chosen account's e-mail in extra "account"
+	 * @return the sign-in screen's intent; the screen returns the chosen e-mail in extra "account"
 	 */
 	public Intent getSignInIntent()
 	{
-		return new Intent(GoogleSignIn.ACTION_SIGN_IN);
+		return new Intent("com.google.android.gms.auth.SIGN_IN");
 	}
 
 	public Task<GoogleSignInAccount> silentSignIn()

@@ -1,4 +1,4 @@
-// Stand-in for Google sign-in (not served): the options carry nothing, as every sign-in here grants the games scope.
+// Stand-in for Google sign-in (not served): every sign-in here grants the games scope, so options carry nothing.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInOptions
