@@ -172,7 +172,12 @@ public class GooglePlatformApi extends AbstractPlatformApi
 
 				Task<GoogleSignInAccount> task = _signInClient.silentSignIn();
 
-				if (task.isSuccessful())
+				if (!task.isComplete())
+				{
+					// A pending task is handled when it finishes; a failure falls back to the interactive flow.
+					task.addOnSuccessListener(signedIn -> handleSignIn(task)).addOnFailureListener(e -> signIn());
+				}
+				else if (task.isSuccessful())
 				{
 					Logger
 							.logmsg("GeneralAllMsg", "Silently sign in successfully");

@@ -1,11 +1,14 @@
-// Stand-in for Google sign-in (not served): silent sign-in renews the remembered account, or fails without one.
+// Stand-in for Google sign-in (not served): silent sign-in renews the remembered account later, or fails without one.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignInClient
 {
@@ -16,9 +19,6 @@ public final class GoogleSignInClient
 		_store = store;
 	}
 
-	/**
-	 * @return the sign-in screen's intent; the screen returns the chosen e-mail in extra "account"
-	 */
 	public Intent getSignInIntent()
 	{
 		return new Intent("com.google.android.gms.auth.SIGN_IN");
@@ -26,7 +26,8 @@ public final class GoogleSignInClient
 
 	public Task<GoogleSignInAccount> silentSignIn()
 	{
-		return GoogleSignIn.signIn(_store, _store.getString(GoogleSignIn.ACCOUNT, null),
-				CommonStatusCodes.SIGN_IN_REQUIRED);
+		return Tasks.forResult(0).continueWithTask(new Handler(Looper.getMainLooper())::post,
+				renewal -> GoogleSignIn.signIn(_store, _store.getString(GoogleSignIn.ACCOUNT, null),
+						CommonStatusCodes.SIGN_IN_REQUIRED));
 	}
 }
