@@ -41,7 +41,7 @@ public class CarnivalApplication extends MultiDexApplication
 		// super.onCreate must run first, before this class sets anything up.
 		super.onCreate();
 
-		initShardPreference();
+		initSharedPreferences();
 		initLogs();
 		// A crash leads back to BubbleShooterOriginal as the home activity.
 		initCrashHandler();
@@ -67,7 +67,7 @@ public class CarnivalApplication extends MultiDexApplication
 		CrashHandler.getInstance().init(configuration);
 	}
 
-	private void initShardPreference()
+	private void initSharedPreferences()
 	{
 		SharedPreferncesManager.init(this);
 
