@@ -78,9 +78,8 @@ public class CarnivalApplication extends MultiDexApplication
 		// The instance is kept in a public field so other code can reach it through the
 		// Application.
 		_AppsFlyerAnalytics = AppsFlyerAnalytics.getInstance();
-		boolean isEnabled = _AppsFlyerAnalytics.isEnabled();
 		// The AppsFlyer SDK starts only when the flag is on; otherwise only a log line is written.
-		if (isEnabled)
+		if (_AppsFlyerAnalytics.isEnabled())
 		{
 			Logger.logmsg("ilyon_appsflyer", "Carnival app asking to init AppsFlyer SDK");
 			_AppsFlyerAnalytics.initAppsFlyer(this);

@@ -125,11 +125,7 @@ public class GooglePlatformApi extends AbstractPlatformApi
 			@Override
 			public void run()
 			{
-				int mTime;
-
 				// The sign-in screen starts 4000 ms after signIn is called.
-				mTime = 4000;
-
 				new Handler().postDelayed(new Runnable()
 				{
 
@@ -143,7 +139,7 @@ public class GooglePlatformApi extends AbstractPlatformApi
 						_activity.startActivityForResult(intent, PlatformRequestCode.SIGN_IN
 								.getId());
 					}
-				}, mTime);
+				}, 4000);
 			}
 		});
 
