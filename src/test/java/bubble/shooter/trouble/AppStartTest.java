@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1, and the README's start: the manifest's application and launcher activity come up joined.
+ * The README's start: the manifest's application and launcher activity come up joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 2, 3, 4 and 10: the application's start and the bridge.
+ * The application's start and the bridge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationTest

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 5 to 9: sign-in, leaderboards and achievements through Platform, as the launcher activity joins them.
+ * Sign-in, leaderboards and achievements through Platform, as the launcher activity joins them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformTest
